@@ -1,0 +1,12 @@
+// Small stand-in for the util library's LogUtils, written for this project.
+package com.blankj.utilcode.util;
+
+import android.util.Log;
+
+import java.util.Arrays;
+
+public final class LogUtils {
+    public static void e(Object... contents) {
+        Log.e("LogUtils", contents.length == 1 ? String.valueOf(contents[0]) : Arrays.toString(contents));
+    }
+}

@@ -1,0 +1,9 @@
+// Small stand-in for the banner library's ImageLoader, written for this project.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+}
