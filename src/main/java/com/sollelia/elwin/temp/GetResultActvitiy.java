@@ -61,9 +61,9 @@ public class GetResultActvitiy extends AppCompatActivity {
         // to answers.
         String s = DBTray.getInstance().appPreferences.getString(id + "answer", "");
         resultMap = GsonUtil.getInstance().json2HashMap(s);
-        // Assumes id_answer keys are "0" to size-1. TextUtils.equals treats two nulls as equal, so
-        // an index missing from both maps counts as right.
-        for (int i = 0; i < id_answer.size(); i++) {
+        // Every question index 0 to size-1 is compared. TextUtils.equals treats two nulls as
+        // equal, so an index missing from both maps counts as right.
+        for (int i = 0; i < size; i++) {
             if (TextUtils.equals(resultMap.get(i + ""), id_answer.get(i + ""))) {
                 right++;
             }
@@ -132,9 +132,8 @@ public class GetResultActvitiy extends AppCompatActivity {
         // Falls back to 140 when the extra is absent.
         size = intent.getIntExtra("size", 140);
         LogUtils.e(size);
-        // The bound is inclusive, so size + 1 cells are created: 140 gives cells labelled 1 to
-        // 141.
-        for (int i = 0; i <= size; i++) {
+        // One cell per question: 140 gives cells labelled 1 to 140.
+        for (int i = 0; i < size; i++) {
             list.add(i + "");
         }
         tv_paper_name.setText(title);

@@ -186,6 +186,9 @@ public class SecondFragment extends BaseTempFragment {
                         @Override
                         public void onSuccess(String response) {
                             List<FSecondBean> list = Arrays.asList(GsonUtil.getInstance().json2List(response, FSecondBean[].class));
+                            if (page == 1) {
+                                all.clear();
+                            }
                             for (int i = 0; i < list.size(); i++) {
                                 // Only items with NewsType 10 are kept, so a page of 25 may add
                                 // fewer rows or none.

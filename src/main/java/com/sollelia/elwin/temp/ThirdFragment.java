@@ -145,9 +145,8 @@ public class ThirdFragment extends BaseTempFragment {
         double v4 = Double.parseDouble(et4.getText().toString());
         double v5 = Double.parseDouble(et5.getText().toString());
         double v6 = v4 * v4 * 0.5;
-        // Both prices are cast to int before dividing, so a strike price below 1 makes the divisor
-        // 0 and throws ArithmeticException.
-        double v = (v6 + fac((int) v3 / (int) v1) + v5) / (Math.sqrt(v2) * v4);
+        // The prices are divided as doubles before the cast, so a strike price below 1 is fine.
+        double v = (v6 + fac((int) (v3 / v1)) + v5) / (Math.sqrt(v2) * v4);
         double v0 = Math.sqrt(v2);
         Log.e("ddwdw = ", "" + v2);
         double ddddwdw = (4.0 * v3 - Math.exp(-(v5 * v2)) * v1 * 2.0);
