@@ -1,5 +1,7 @@
 package com.sollelia.elwin;
 
+import android.app.Application;
+
 import com.blankj.utilcode.util.Utils;
 
 import net.grandcentrix.tray.AppPreferences;
@@ -10,13 +12,15 @@ import net.grandcentrix.tray.AppPreferences;
 public class DBTray {
     private static DBTray instance;
     public AppPreferences appPreferences;
+    private final Application app = Utils.getApp();
 
     private DBTray() {
-        appPreferences = new AppPreferences(Utils.getApp());
+        appPreferences = new AppPreferences(app);
     }
 
     public static synchronized DBTray getInstance() {
-        if (instance == null) {
+        // A new Application (as each test under Robolectric has) gets its own store.
+        if (instance == null || instance.app != Utils.getApp()) {
             instance = new DBTray();
         }
         return instance;

@@ -127,8 +127,11 @@ public class S_Two_Fragment extends BaseTempFragment {
                 // Only the part after the first 'T' of CreateDate is shown, so the value must
                 // contain a 'T'.
                 tv_time.setText(item.getCreateDate().split("T")[1]);
+                // A recycled row gets its colour back, so only important items are red.
                 if(item.isIsImportant()){
                     tv_message.setTextColor(getActivity().getResources().getColor(R.color.text_color_red));
+                } else {
+                    tv_message.setTextColor(getActivity().getResources().getColor(R.color.text_color_black));
                 }
 
                 SpannableString spannableString = new SpannableString(item.getLiveTitle()+" | "+item.getLiveContent().replace("<br />",""));

@@ -1,0 +1,58 @@
+package com.sollelia.elwin.temp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.sollelia.elwin.Host;
+import com.sollelia.elwin.MainActivity;
+import com.sollelia.elwin.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorTest {
+
+    /** 计算: missing field and past date toast, valid input (a strike of 0.5 too) fills t6 or t7, reset clears, tips opens the guide. */
+    @Test
+    public void calculatesValidatesResetsAndGuides() {
+        MainActivity activity = Host.main(6);
+        View root = Host.fragment(activity, ThirdFragment.class).getView();
+        root.findViewById(R.id.cal).performClick();
+        assertEquals("请输入执行价格", Host.toast());
+        int[] fields = {R.id.et1, R.id.et2, R.id.et3, R.id.et4, R.id.et5};
+        String[] values = {"0.5", "2000-1-1", "3", "0.2", "0.03"};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextView) root.findViewById(fields[i])).setText(values[i]);
+        }
+        root.findViewById(R.id.cal).performClick();
+        assertEquals("到期时间要大于当前时间", Host.toast());
+        ((TextView) root.findViewById(R.id.et2)).setText("2099-6-15");
+        root.findViewById(R.id.cal).performClick();
+        assertEquals("0.00", text(root, R.id.t6));
+        assertTrue(Double.parseDouble(text(root, R.id.t7)) > 0);
+        ((TextView) root.findViewById(R.id.et1)).setText("5");
+        root.findViewById(R.id.cal).performClick();
+        assertEquals("0.00", text(root, R.id.t7));
+        assertTrue(Double.parseDouble(text(root, R.id.t6)) > 0);
+        root.findViewById(R.id.reset).performClick();
+        for (int id : new int[] {R.id.et1, R.id.et2, R.id.et3, R.id.et4, R.id.et5, R.id.t6, R.id.t7}) {
+            assertEquals("", text(root, id));
+        }
+        root.findViewById(R.id.tips).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DescActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(DescActivity.class, next).setup();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
