@@ -1,7 +1,6 @@
 package com.sollelia.elwin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,9 +42,9 @@ public class NewsTest {
         View root = Host.fragment(a, S_One_Fragment.class).getView();
         RecyclerView rv = Host.list(root, 1);
         assertEquals(22, rv.getAdapter().getItemCount());
-        assertEquals("一季度国内生产总值同比增长6.4%", text(Host.row(rv, 0), R.id.tv_des));
+        assertEquals("一季度国内生产总值同比增长6.4%", Host.text(Host.row(rv, 0), R.id.tv_des));
         Host.row(rv, 0).findViewById(R.id.ll_content).performClick();
-        assertEquals("1001", next(a, RichActivity.class).getStringExtra("data"));
+        assertEquals("1001", Host.next(a, RichActivity.class).getStringExtra("data"));
         Banner banner = root.findViewById(R.id.banner);
         ViewPager pager = (ViewPager) banner.getChildAt(0);
         Host.waitUntil(() -> pager.getAdapter() != null);
@@ -53,7 +52,7 @@ public class NewsTest {
         assertEquals(5, pager.getAdapter().getCount());
         assertEquals("减税降费政策效果逐步显现", ((TextView) banner.getChildAt(1)).getText().toString());
         pager.getChildAt(0).performClick();
-        assertEquals("1002", next(a, RichActivity.class).getStringExtra("data"));
+        assertEquals("1002", Host.next(a, RichActivity.class).getStringExtra("data"));
     }
 
     /** 要闻 lists big-politics news opening their NewsID; 突发行情 leaves the important live items out. */
@@ -63,11 +62,11 @@ public class NewsTest {
         RecyclerView rv = Host.list(Host.fragment(a, S_Four_Fragment.class).getView(), 1);
         assertEquals(25, rv.getAdapter().getItemCount());
         Host.row(rv, 1).findViewById(R.id.ll_content).performClick();
-        assertEquals("1002", next(a, RichActivity.class).getStringExtra("data"));
+        assertEquals("1002", Host.next(a, RichActivity.class).getStringExtra("data"));
         subTab(a, 2);
         rv = Host.list(Host.fragment(a, S_Three_Fragment.class).getView(), 1);
         assertEquals(18, rv.getAdapter().getItemCount());
-        assertEquals("沪指高开 | 沪指高开0.3%，创业板指高开0.5%。科技板块开盘走强。", text(Host.row(rv, 0), R.id.tv_message));
+        assertEquals("沪指高开 | 沪指高开0.3%，创业板指高开0.5%。科技板块开盘走强。", Host.text(Host.row(rv, 0), R.id.tv_message));
     }
 
     /** 金融 (cid 53): page 1 rows, load more adds page 2, a row opens its article. */
@@ -80,12 +79,12 @@ public class NewsTest {
             if (f instanceof JrFragemtn && "53".equals(f.getArguments().getString("cid"))) jr = f;
         }
         RecyclerView rv = Host.list(jr.getView(), 25);
-        assertEquals("一季度国内生产总值同比增长6.4%", text(Host.row(rv, 0), R.id.tv_des));
+        assertEquals("一季度国内生产总值同比增长6.4%", Host.text(Host.row(rv, 0), R.id.tv_des));
         SmartRefreshLayout refresh = jr.getView().findViewById(R.id.refreshLayout);
         refresh.autoLoadMore();
         Host.list(jr.getView(), 27);
         Host.row(rv, 26).findViewById(R.id.ll_content).performClick();
-        assertEquals("1053", next(a, RichActivity.class).getStringExtra("data"));
+        assertEquals("1053", Host.next(a, RichActivity.class).getStringExtra("data"));
     }
 
     /** 快讯: important items in red, others not; a row opens NowActivity, which shows that live item. */
@@ -104,13 +103,13 @@ public class NewsTest {
             assertEquals("row " + i, important.contains(i), color == red);
         }
         Host.row(rv, 2).findViewById(R.id.ll_now).performClick();
-        Intent next = next(a, NowActivity.class);
+        Intent next = Host.next(a, NowActivity.class);
         assertEquals("5003", next.getStringExtra("id"));
         NowActivity now = Robolectric.buildActivity(NowActivity.class, next).setup().get();
-        Host.waitUntil(() -> text(now.getWindow().getDecorView(), R.id.tv_now_title).length() > 0);
-        assertEquals("沪指高开", text(now.getWindow().getDecorView(), R.id.tv_now_title));
-        assertEquals("2019-05-20 17:06:00", text(now.getWindow().getDecorView(), R.id.tv_now_time));
-        assertEquals("沪指高开0.3%，创业板指高开0.5%。\n科技板块开盘走强。", text(now.getWindow().getDecorView(), R.id.tv_now_content));
+        Host.waitUntil(() -> Host.text(now.getWindow().getDecorView(), R.id.tv_now_title).length() > 0);
+        assertEquals("沪指高开", Host.text(now.getWindow().getDecorView(), R.id.tv_now_title));
+        assertEquals("2019-05-20 17:06:00", Host.text(now.getWindow().getDecorView(), R.id.tv_now_time));
+        assertEquals("沪指高开0.3%，创业板指高开0.5%。\n科技板块开盘走强。", Host.text(now.getWindow().getDecorView(), R.id.tv_now_content));
     }
 
     /** RichActivity shows the article; only saved ones enter the history, newest first, once each; unknown id toasts. */
@@ -119,18 +118,18 @@ public class NewsTest {
         RecyclerView rv = Host.list(Robolectric.setupActivity(HisActivity.class).findViewById(android.R.id.content), 1);
         assertEquals("暂无数据，点击重试", ((TextView) Host.row(rv, 0)).getText().toString());
         View page = article("1001", false);
-        assertEquals("一季度国内生产总值同比增长6.4%", text(page, R.id.tv_news_title));
-        assertEquals("本站记者", text(page, R.id.tv_source));
-        assertEquals("一季度国内生产总值同比增长6.4%。\n\n这是一篇示例宏观文章，内容为演示而编写。", text(page, R.id.tv_body).trim());
+        assertEquals("一季度国内生产总值同比增长6.4%", Host.text(page, R.id.tv_news_title));
+        assertEquals("本站记者", Host.text(page, R.id.tv_source));
+        assertEquals("一季度国内生产总值同比增长6.4%。\n\n这是一篇示例宏观文章，内容为演示而编写。", Host.text(page, R.id.tv_body).trim());
         article("1003", true);
         article("1001", true);
         article("1003", true);
         HisActivity his = Robolectric.setupActivity(HisActivity.class);
         rv = Host.list(his.findViewById(android.R.id.content), 1);
         assertEquals(2, rv.getAdapter().getItemCount());
-        assertEquals("一季度国内生产总值同比增长6.4%", text(Host.row(rv, 1), R.id.tv_des));
+        assertEquals("一季度国内生产总值同比增长6.4%", Host.text(Host.row(rv, 1), R.id.tv_des));
         Host.row(rv, 0).findViewById(R.id.ll_content).performClick();
-        assertEquals("1003", next(his, RichActivity.class).getStringExtra("data"));
+        assertEquals("1003", Host.next(his, RichActivity.class).getStringExtra("data"));
         Robolectric.buildActivity(RichActivity.class, new Intent().putExtra("data", "1")).setup();
         Host.waitUntil(() -> Host.toast() != null);
         assertEquals(his.getString(R.string.infocomp_net_work_error), Host.toast());
@@ -139,7 +138,7 @@ public class NewsTest {
     private static View article(String id, boolean save) {
         Intent intent = new Intent().putExtra("data", id).putExtra("save", save);
         View page = Robolectric.buildActivity(RichActivity.class, intent).setup().get().getWindow().getDecorView();
-        Host.waitUntil(() -> text(page, R.id.tv_news_title).length() > 0);
+        Host.waitUntil(() -> Host.text(page, R.id.tv_news_title).length() > 0);
         return page;
     }
 
@@ -148,13 +147,4 @@ public class NewsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Intent next(Activity a, Class<?> type) {
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

@@ -2,9 +2,7 @@ package com.sollelia.elwin.temp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,23 +34,17 @@ public class CalculatorTest {
         assertEquals("到期时间要大于当前时间", Host.toast());
         ((TextView) root.findViewById(R.id.et2)).setText("2099-6-15");
         root.findViewById(R.id.cal).performClick();
-        assertEquals("0.00", text(root, R.id.t6));
-        assertTrue(Double.parseDouble(text(root, R.id.t7)) > 0);
+        assertEquals("0.00", Host.text(root, R.id.t6));
+        assertTrue(Double.parseDouble(Host.text(root, R.id.t7)) > 0);
         ((TextView) root.findViewById(R.id.et1)).setText("5");
         root.findViewById(R.id.cal).performClick();
-        assertEquals("0.00", text(root, R.id.t7));
-        assertTrue(Double.parseDouble(text(root, R.id.t6)) > 0);
+        assertEquals("0.00", Host.text(root, R.id.t7));
+        assertTrue(Double.parseDouble(Host.text(root, R.id.t6)) > 0);
         root.findViewById(R.id.reset).performClick();
         for (int id : new int[] {R.id.et1, R.id.et2, R.id.et3, R.id.et4, R.id.et5, R.id.t6, R.id.t7}) {
-            assertEquals("", text(root, id));
+            assertEquals("", Host.text(root, id));
         }
         root.findViewById(R.id.tips).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DescActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(DescActivity.class, next).setup();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        Robolectric.buildActivity(DescActivity.class, Host.next(activity, DescActivity.class)).setup();
     }
 }

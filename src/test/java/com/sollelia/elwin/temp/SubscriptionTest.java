@@ -37,9 +37,7 @@ public class SubscriptionTest {
 
     /** The activity the app asked for last, started from its intent. */
     static <A extends Activity> A next(Activity from, Class<A> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return Robolectric.buildActivity(type, Host.next(from, type)).setup().get();
     }
 
     static String title(RecyclerView rv, int i) {
