@@ -13,9 +13,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -110,6 +113,48 @@ public final class Host {
 
     public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Points the app at a closed port, so every request fails, or back at the server. */
+    public static void offline(boolean off) {
+        System.setProperty("api.host", off ? "http://127.0.0.1:1" : SERVER);
+    }
+
+    /** Runs action, waits for its error toast, then lets the 2 s refresh and load-more locks pass. */
+    public static void fails(Runnable action) {
+        int toasts = ShadowToast.shownToastCount();
+        action.run();
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /**
+     * A paged list under root, page 1 shown: a failed load more keeps the rows and the next brings
+     * page 2; a refresh empties the list at once (a scroll before the reply finds no old rows) and,
+     * failed, shows the empty view; a load more then shows page 2.
+     */
+    public static void pagesSurviveErrors(View root, int page1, int page2) {
+        SmartRefreshLayout refresh = root.findViewById(R.id.refreshLayout);
+        RecyclerView rv = list(root, page1);
+        try {
+            offline(true);
+            fails(refresh::autoLoadMore);
+            assertEquals(page1, rv.getAdapter().getItemCount());
+            offline(false);
+            refresh.autoLoadMore();
+            waitUntil(() -> rv.getAdapter().getItemCount() == page1 + page2);
+            layout(rv);
+            offline(true);
+            fails(() -> {
+                refresh.autoRefresh();
+                rv.scrollBy(0, 5000);
+            });
+            assertEquals("暂无数据，点击重试", ((TextView) row(rv, 0)).getText().toString());
+        } finally {
+            offline(false);
+        }
+        refresh.autoLoadMore();
+        waitUntil(() -> rv.getAdapter().getItemCount() == page2 && !(row(rv, 0) instanceof TextView));
     }
 
     public static String toast() {

@@ -74,10 +74,7 @@ public class NewsTest {
     public void financeTabPagesThroughItsChannel() {
         MainActivity a = Host.main(0);
         subTab(a, 3);
-        Fragment jr = null;
-        for (Fragment f : Host.fragment(a, FirstFragment.class).getChildFragmentManager().getFragments()) {
-            if (f instanceof JrFragemtn && "53".equals(f.getArguments().getString("cid"))) jr = f;
-        }
+        Fragment jr = jr53(a);
         RecyclerView rv = Host.list(jr.getView(), 25);
         assertEquals("一季度国内生产总值同比增长6.4%", Host.text(Host.row(rv, 0), R.id.tv_des));
         SmartRefreshLayout refresh = jr.getView().findViewById(R.id.refreshLayout);
@@ -133,6 +130,26 @@ public class NewsTest {
         Robolectric.buildActivity(RichActivity.class, new Intent().putExtra("data", "1")).setup();
         Host.waitUntil(() -> Host.toast() != null);
         assertEquals(his.getString(R.string.infocomp_net_work_error), Host.toast());
+    }
+
+    /** Issue 12: every news list keeps its rows over a failed page, and shows a later page after a failed refresh. */
+    @Test
+    public void newsListsSurviveFailedRequests() {
+        MainActivity a = Host.main(0);
+        Host.pagesSurviveErrors(Host.fragment(a, S_One_Fragment.class).getView(), 22, 4);
+        Host.pagesSurviveErrors(Host.fragment(a, S_Four_Fragment.class).getView(), 25, 6);
+        Host.pagesSurviveErrors(Host.fragment(a, S_Two_Fragment.class).getView(), 25, 7);
+        subTab(a, 2);
+        Host.pagesSurviveErrors(Host.fragment(a, S_Three_Fragment.class).getView(), 18, 5);
+        subTab(a, 3);
+        Host.pagesSurviveErrors(jr53(a).getView(), 25, 2);
+    }
+
+    private static Fragment jr53(MainActivity a) {
+        for (Fragment f : Host.fragment(a, FirstFragment.class).getChildFragmentManager().getFragments()) {
+            if (f instanceof JrFragemtn && "53".equals(f.getArguments().getString("cid"))) return f;
+        }
+        return null;
     }
 
     private static View article(String id, boolean save) {

@@ -101,9 +101,16 @@ public class DingActivity extends AppCompatActivity {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        // On failure the list is replaced by an empty adapter whose empty view
-                        // retries initdata when tapped.
+                        // A later page that fails keeps the rows shown and steps page back, so
+                        // the next load more asks for it again. On a first-page failure the list
+                        // is emptied and replaced by an empty adapter whose empty view retries
+                        // initdata when tapped.
                         ToastUtils.showShort(R.string.infocomp_net_work_error);
+                        if (page > 1) {
+                            page--;
+                            return;
+                        }
+                        all.clear();
                         CommonAdapter mAdapter = initAdapter(new ArrayList<FSecondBean>());
                         setView(mAdapter);
                     }
@@ -122,9 +129,10 @@ public class DingActivity extends AppCompatActivity {
                                 all.add(oneBeans.get(i));
                             }
                         }
-                        // Page 1 builds a new adapter over all. Later pages only notify, which
-                        // relies on mAdapter1 having been built over this same list.
-                        if (page == 1) {
+                        // Page 1, or a later page while the empty view is attached, builds a new
+                        // adapter over all. Later pages only notify mAdapter1, built over this
+                        // same list.
+                        if (page == 1 || rv.getAdapter() != mAdapter1) {
                             mAdapter1 = initAdapter(all);
                             rv.setLayoutManager(new LinearLayoutManager(DingActivity.this));
                             rv.setAdapter(mAdapter1);

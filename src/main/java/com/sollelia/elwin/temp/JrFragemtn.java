@@ -68,8 +68,10 @@ public class JrFragemtn extends BaseTempFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                if (all.size() > 0)
+                if (all.size() > 0) {
                     all.clear();
+                    rv.getAdapter().notifyDataSetChanged();
+                }
                 page = 1;
                 initData();
                 refreshlayout.finishRefresh(2000);
@@ -96,6 +98,11 @@ public class JrFragemtn extends BaseTempFragment {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtils.showShort(R.string.infocomp_net_work_error);
+                        // A later page that fails keeps the rows and is asked for again next time.
+                        if (page > 1) {
+                            page--;
+                            return;
+                        }
                         setView(initAdapter(new ArrayList<FirstBean>()));
                     }
 
@@ -108,7 +115,7 @@ public class JrFragemtn extends BaseTempFragment {
                                 all.add(list.get(i));
                             }
                         }
-                        if (page == 1) {
+                        if (page == 1 || rv.getAdapter() != mAdapter) {
                             mAdapter = initAdapter(all);
                             rv.setLayoutManager(new LinearLayoutManager(getActivity()));
                             rv.setAdapter(mAdapter);

@@ -66,9 +66,11 @@ public class S_Four_Fragment extends BaseTempFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Clear before resetting page so the page-1 reply starts a fresh list instead of
-                // adding to the old one.
-                if (all.size() > 0)
+                // adding to the old one. The attached adapter is told at once.
+                if (all.size() > 0) {
                     all.clear();
+                    rv.getAdapter().notifyDataSetChanged();
+                }
                 page = 1;
                 initData();
                 // Closes the refresh header after 2000 ms whether or not the request has finished.
@@ -101,8 +103,14 @@ public class S_Four_Fragment extends BaseTempFragment {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showShort(R.string.infocomp_net_work_error);
-                // On failure the list is replaced by an empty-view wrapper over an empty list.
-                // Tapping that view requests the current page again.
+                // A later page that fails keeps the rows shown and steps page back, so the next
+                // load more asks for it again.
+                if (page > 1) {
+                    page--;
+                    return;
+                }
+                // On a first-page failure the list is replaced by an empty-view wrapper over an
+                // empty list. Tapping that view requests the current page again.
                 setView(initAdapter(new ArrayList<FirstBean>()));
             }
 
@@ -116,8 +124,9 @@ public class S_Four_Fragment extends BaseTempFragment {
                         all.add(resultCopy.get(i));
                     }
                 }
-                // Page 1 builds a new adapter over all; later pages only notify the existing one.
-                if (page == 1) {
+                // Page 1, or a later page while the empty view is attached, builds a new adapter
+                // over all; later pages only notify the existing one.
+                if (page == 1 || rv.getAdapter() != mAdapter) {
                     mAdapter = initAdapter(all);
                     rv.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rv.setAdapter(mAdapter);

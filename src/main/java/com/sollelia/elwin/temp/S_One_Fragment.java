@@ -79,9 +79,12 @@ public class S_One_Fragment extends BaseTempFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Clear before resetting page so the page-1 reply starts a fresh list instead of
-                // adding to the old one.
-                if (all.size() > 0)
+                // adding to the old one. The attached adapter is told at once, so a scroll before
+                // the reply reads no old rows.
+                if (all.size() > 0) {
                     all.clear();
+                    rv.getAdapter().notifyDataSetChanged();
+                }
                 page = 1;
                 initData();
                 // Closes the refresh header after 2000 ms whether or not the request has finished.
@@ -136,6 +139,12 @@ public class S_One_Fragment extends BaseTempFragment {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showShort(R.string.infocomp_net_work_error);
+                // A later page that fails keeps the rows shown and steps page back, so the next
+                // load more asks for it again.
+                if (page > 1) {
+                    page--;
+                    return;
+                }
                 setView(initAdapter(new ArrayList<FirstBean>()));
             }
 
@@ -149,11 +158,11 @@ public class S_One_Fragment extends BaseTempFragment {
                         all.add(resultCopy.get(i));
                     }
                 }
-                if (page == 1) {
+                if (page == 1 || rv.getAdapter() != headerAndFooterWrapper) {
                     mAdapter = initAdapter(all);
-                    // Page 1 wraps the new adapter in a HeaderAndFooterWrapper and attaches the
-                    // wrapper. Later pages notify the wrapper, because it is the adapter the
-                    // RecyclerView holds.
+                    // Page 1, or a later page while the empty view is attached, wraps a new adapter
+                    // in a HeaderAndFooterWrapper and attaches the wrapper. Later pages notify the
+                    // wrapper, because it is the adapter the RecyclerView holds.
                     headerAndFooterWrapper = new HeaderAndFooterWrapper<>(mAdapter);
                     rv.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rv.setAdapter(headerAndFooterWrapper);

@@ -64,9 +64,12 @@ public class S_Three_Fragment extends BaseTempFragment {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Clear before resetting page so the page-1 reply starts a fresh list.
-                if (all.size() > 0)
+                // Clear before resetting page so the page-1 reply starts a fresh list, telling the
+                // attached adapter at once.
+                if (all.size() > 0) {
                     all.clear();
+                    rv.getAdapter().notifyDataSetChanged();
+                }
                 page = 1;
                 initData();
                 refreshlayout.finishRefresh(2000);
@@ -95,8 +98,14 @@ public class S_Three_Fragment extends BaseTempFragment {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showShort(R.string.infocomp_net_work_error);
-                // On failure the list is replaced by an empty-view wrapper, and tapping it
-                // requests the current page again.
+                // A later page that fails keeps the rows shown and steps page back, so the next
+                // load more asks for it again.
+                if (page > 1) {
+                    page--;
+                    return;
+                }
+                // On a first-page failure the list is replaced by an empty-view wrapper, and
+                // tapping it requests the current page again.
                 setView(initAdapter(new ArrayList<SecondBean>()));
 
             }
@@ -111,8 +120,9 @@ public class S_Three_Fragment extends BaseTempFragment {
                         all.add(resultCopy.get(i));
                     }
                 }
-                // Page 1 builds a new adapter over all; later pages only notify the existing one.
-                if (page == 1) {
+                // Page 1, or a later page while the empty view is attached, builds a new adapter
+                // over all; later pages only notify the existing one.
+                if (page == 1 || rv.getAdapter() != mAdapter) {
                     mAdapter = initAdapter(all);
                     rv.setLayoutManager(new LinearLayoutManager(getActivity()));
                     rv.setAdapter(mAdapter);

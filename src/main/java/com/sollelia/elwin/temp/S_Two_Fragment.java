@@ -59,9 +59,11 @@ public class S_Two_Fragment extends BaseTempFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (all.size() > 0) {
                     all.clear();
+                    rv.getAdapter().notifyDataSetChanged();
                 }
-                // Pull-to-refresh starts over. Clearing all and setting page back to 1 makes
-                // onSuccess build a fresh adapter instead of notifying the old one.
+                // Pull-to-refresh starts over. Clearing all (the attached adapter told at once) and
+                // setting page back to 1 makes onSuccess build a fresh adapter instead of notifying
+                // the old one.
                 page=1;
                 initData();
                 // The indicator closes after a fixed 2000 ms, not when the request returns.
@@ -93,8 +95,14 @@ public class S_Two_Fragment extends BaseTempFragment {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtils.showShort(R.string.infocomp_net_work_error);
-                        // On failure the list is replaced by an empty adapter wrapped with a
-                        // tappable retry view.
+                        // A later page that fails keeps the rows shown and steps page back, so
+                        // the next load more asks for it again.
+                        if (page > 1) {
+                            page--;
+                            return;
+                        }
+                        // On a first-page failure the list is replaced by an empty adapter
+                        // wrapped with a tappable retry view.
                         setView(initAdapter(new ArrayList<SecondBean>()));
                     }
                     @Override
@@ -103,9 +111,9 @@ public class S_Two_Fragment extends BaseTempFragment {
                         for (int i=0;i<list.size();i++){
                             all.add(list.get(i));
                         }
-                        // mAdapter is only created here, so the else branch relies on an earlier
-                        // first page having succeeded.
-                        if (page==1){
+                        // mAdapter is only created here, also for a later page while the empty
+                        // view is attached, so the else branch notifies the adapter on screen.
+                        if (page==1 || rv.getAdapter() != mAdapter){
                             mAdapter=initAdapter(all);
                             rv.setLayoutManager(new LinearLayoutManager(getActivity()));
                             rv.setAdapter(mAdapter);

@@ -77,6 +77,7 @@ public class SecondFragment extends BaseTempFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (all.size() > 0) {
                     all.clear();
+                    rv.getAdapter().notifyDataSetChanged();
                 }
                 page = 1;
                 initData();
@@ -125,6 +126,8 @@ public class SecondFragment extends BaseTempFragment {
         // The default "" means no subscription, which makes initData show the tip instead of
         // sending a request.
         sub = DBTray.getInstance().appPreferences.getString("sub", "");
+        // Every resume starts again at page 1, so the list and the strip show only the new reply.
+        page = 1;
         ArrayList<ChannelBean> select = new ArrayList();
         ArrayList<ChannelBean> list = Contents.getList();
         for (int i = 0; i < list.size(); i++) {
@@ -141,8 +144,7 @@ public class SecondFragment extends BaseTempFragment {
         // request.
         initData();
 
-        // The channel strip is rebuilt only while page is 1. After more pages were loaded, the
-        // existing adapter is notified instead.
+        // page was set to 1 above, so the channel strip is rebuilt from select on every resume.
         if (page == 1) {
             mAdapter = initChannelAdapter(select);
             // Four channels per row.
@@ -180,6 +182,14 @@ public class SecondFragment extends BaseTempFragment {
                         @Override
                         public void onError(ApiException e) {
                             ToastUtils.showShort(R.string.infocomp_net_work_error);
+                            // A later page that fails keeps the rows shown and steps page back,
+                            // so the next load more asks for it again. A first-page failure
+                            // empties the list and shows the empty view.
+                            if (page > 1) {
+                                page--;
+                                return;
+                            }
+                            all.clear();
                             setView(initAdapter(new ArrayList<FSecondBean>()));
                         }
 
@@ -196,7 +206,8 @@ public class SecondFragment extends BaseTempFragment {
                                     all.add(list.get(i));
                                 }
                             }
-                            if (page == 1) {
+                            // A later page while the empty view is attached builds the adapter too.
+                            if (page == 1 || rv.getAdapter() != mAdapter1) {
                                 mAdapter1 = initAdapter(all);
                                 rv.setLayoutManager(new LinearLayoutManager(getActivity()));
                                 rv.setAdapter(mAdapter1);

@@ -86,7 +86,9 @@ public class T_One_Fragment extends BaseTempFragment {
             public void onSuccess(String json) {
                 T_OneBean bean = GsonUtil.getInstance().json2Bean(json, T_OneBean.class);
                 CommonAdapter tempTAdapter = initAdapter(bean.getData());
-                rv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+                // One divider only: every load lands here, and each added decoration draws again.
+                if (rv.getItemDecorationCount() == 0)
+                    rv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
                 rv.setLayoutManager(new LinearLayoutManager(getActivity()));
                 rv.setAdapter(tempTAdapter);
             }

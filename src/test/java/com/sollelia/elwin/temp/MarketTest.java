@@ -22,7 +22,7 @@ public class MarketTest {
         return row.findViewById(id);
     }
 
-    /** 币种: 40 rows with rank and name, a fall in red and a rise in green; load more asks for 80. */
+    /** 币种: 40 rows with rank and name, a fall in red and a rise in green; load more asks for 80, one divider still. */
     @Test
     public void coinsShowRanksColoursAndLoadMore() {
         MainActivity main = Host.main(3);
@@ -39,6 +39,7 @@ public class MarketTest {
         ((SmartRefreshLayout) root.findViewById(R.id.refreshLayout)).autoLoadMore();
         Host.list(root, 80);
         assertEquals(80, rv.getAdapter().getItemCount());
+        assertEquals(1, rv.getItemDecorationCount());
     }
 
     /** 交易所: rows with rank and name. */

@@ -77,6 +77,22 @@ public class SubscriptionTest {
         assertEquals(10, rv.getAdapter().getItemCount());
     }
 
+    /** Issue 12: failed requests keep the rows; after a second page a resume shows page 1 of the new subscription and its strip. */
+    @Test
+    public void subscribedListsSurviveFailedRequestsAndResume() {
+        DBTray.getInstance().appPreferences.put("sub", "61$62$63$");
+        ActivityController<MainActivity> main = open(2);
+        View root = Host.fragment(main.get(), SecondFragment.class).getView();
+        RecyclerView rv = root.findViewById(R.id.rv_first);
+        Host.pagesSurviveErrors(root, 25, 1);
+        DBTray.getInstance().appPreferences.put("sub", "61$62$");
+        main.pause().resume();
+        Host.waitUntil(() -> rv.getAdapter().getItemCount() == 20);
+        assertEquals(2, ((RecyclerView) root.findViewById(R.id.rv_item)).getAdapter().getItemCount());
+        DBTray.getInstance().appPreferences.put("sub", "61$62$63$");
+        Host.pagesSurviveErrors(Robolectric.setupActivity(DingActivity.class).getWindow().getDecorView(), 25, 1);
+    }
+
     /** 我的 → 我的订阅 (logged in) lists the subscribed news; a row opens RichActivity with save. */
     @Test
     public void dingListsSubscribedNews() {
