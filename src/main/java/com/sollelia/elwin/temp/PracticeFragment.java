@@ -61,10 +61,12 @@ public class PracticeFragment extends BaseTempFragment {
             public void onRefresh(RefreshLayout refreshlayout) {
                 if (all.size() > 0) {
                     all.clear();
+                    emptyWrapper.notifyDataSetChanged();
                 }
                 page = 1;
-                // Refresh empties the list and returns page to 1. The header closes after a 2000
-                // ms delay.
+                initData();
+                // Refresh empties the list (telling the adapter at once), returns page to 1 and
+                // loads the papers again. The header closes after a 2000 ms delay.
                 refreshlayout.finishRefresh(2000);
 
 

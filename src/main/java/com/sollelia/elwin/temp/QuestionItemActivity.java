@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.fastgo.sydialoglib.IDialog;
 import com.fastgo.sydialoglib.SYDialog;
 import com.sollelia.elwin.Contents;
@@ -143,10 +144,12 @@ public class QuestionItemActivity extends AppCompatActivity {
                             @Override
                             public void onClick(IDialog which) {
                                 which.dismiss();
-                                mHandler.postDelayed(mRunnable, 0);
+                                // The clock goes on a second later, as it would have ticked.
+                                mHandler.postDelayed(mRunnable, 1000);
                             }
                         })
-                        .setContent("已用时" + getTime())
+                        // The time shown on screen: getTime() would count one more second.
+                        .setContent("已用时" + tv_time.getText())
                         .show();
             }
         });
@@ -282,14 +285,16 @@ public class QuestionItemActivity extends AppCompatActivity {
                                     }
                                 }
                                 DBTray.getInstance().appPreferences.put(id + "answer", GsonUtil.getInstance().mapToJson(hashMap));
-                                loadingDialog.dismiss();
                             }
                         }
+                        // Closed whatever the reply held, so the screen is never left blocked.
+                        loadingDialog.dismiss();
                     }
 
                     @Override
                     public void onError(ApiException e) {
-
+                        ToastUtils.showShort(R.string.infocomp_net_work_error);
+                        loadingDialog.dismiss();
                     }
                 });
     }
@@ -380,8 +385,12 @@ public class QuestionItemActivity extends AppCompatActivity {
                     }
                 });
 
-                // Fills one option view per key-value entry. There are four views, so more than
+                // Fills one option view per key-value entry, after clearing all four so a recycled
+                // view keeps no option of another question. There are four views, so more than
                 // four entries would index past the list.
+                for (TextView option : one) {
+                    option.setText("");
+                }
                 for (int a = 0; a < item.getQuestionContentKeyValue().size(); a++) {
                     one.get(a).setText(item.getQuestionContentKeyValue().get(a).getValue());
                 }

@@ -90,25 +90,37 @@ public class ThirdFragment extends BaseTempFragment {
 
     /**
      * Checks fields in screen order and toasts only the first problem. Returns true only when all
-     * are filled and the date is not earlier than now.
+     * are filled, the numbers parse (a lone "." does not) and the date is not earlier than now.
      */
     private boolean checkValid() {
-        if (TextUtils.isEmpty(et1.getText().toString())) {
+        if (!isNumber(et1.getText().toString())) {
             ToastUtils.showShort("请输入执行价格");
         } else if (TextUtils.isEmpty(et2.getText().toString())) {
             ToastUtils.showShort("请输入到期时间");
         } else if (getDays(et2.getText().toString()) < 0) {
             ToastUtils.showShort("到期时间要大于当前时间");
-        } else if (TextUtils.isEmpty(et3.getText().toString())) {
+        } else if (!isNumber(et3.getText().toString())) {
             ToastUtils.showShort("请输入当前期货价格");
-        } else if (TextUtils.isEmpty(et4.getText().toString())) {
+        } else if (!isNumber(et4.getText().toString())) {
             ToastUtils.showShort("请输入证券波动利率");
-        } else if (TextUtils.isEmpty(et5.getText().toString())) {
+        } else if (!isNumber(et5.getText().toString())) {
             ToastUtils.showShort("请输入无风险利率");
         } else {
             return true;
         }
         return false;
+    }
+
+    /**
+     * True when text parses as a number; empty text does not.
+     */
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private EditText et1;
@@ -137,10 +149,10 @@ public class ThirdFragment extends BaseTempFragment {
             return;
         }
         Random ran2 = new Random();
-        // parseDouble throws NumberFormatException on text that is not a number, such as a lone
-        // ".".
+        // checkValid has made sure that every number field parses.
         double v1 = Double.parseDouble(et1.getText().toString());
-        double v2 = getDays(et2.getText().toString()) / 365.0;
+        // getDays counts milliseconds, so v2 is the time to expiry in years.
+        double v2 = getDays(et2.getText().toString()) / 86400000.0 / 365.0;
         double v3 = Double.parseDouble(et3.getText().toString());
         double v4 = Double.parseDouble(et4.getText().toString());
         double v5 = Double.parseDouble(et5.getText().toString());

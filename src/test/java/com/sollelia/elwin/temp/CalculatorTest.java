@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Calendar;
+
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorTest {
 
@@ -25,11 +27,7 @@ public class CalculatorTest {
         View root = Host.fragment(activity, ThirdFragment.class).getView();
         root.findViewById(R.id.cal).performClick();
         assertEquals("请输入执行价格", Host.toast());
-        int[] fields = {R.id.et1, R.id.et2, R.id.et3, R.id.et4, R.id.et5};
-        String[] values = {"0.5", "2000-1-1", "3", "0.2", "0.03"};
-        for (int i = 0; i < fields.length; i++) {
-            ((TextView) root.findViewById(fields[i])).setText(values[i]);
-        }
+        fill(root, "0.5", "2000-1-1", "3", "0.2", "0.03");
         root.findViewById(R.id.cal).performClick();
         assertEquals("到期时间要大于当前时间", Host.toast());
         ((TextView) root.findViewById(R.id.et2)).setText("2099-6-15");
@@ -46,5 +44,27 @@ public class CalculatorTest {
         }
         root.findViewById(R.id.tips).performClick();
         Robolectric.buildActivity(DescActivity.class, Host.next(activity, DescActivity.class)).setup();
+    }
+
+    /** Issue 13: a lone "." asks for the number again, and the expiry counts in years. */
+    @Test
+    public void rejectsNonNumbersAndCountsYears() {
+        View root = Host.fragment(Host.main(6), ThirdFragment.class).getView();
+        Calendar year = Calendar.getInstance();
+        year.add(Calendar.DAY_OF_YEAR, 365);
+        String date = year.get(Calendar.YEAR) + "-" + (year.get(Calendar.MONTH) + 1) + "-" + year.get(Calendar.DAY_OF_MONTH);
+        fill(root, ".", date, "3", "0.2", "0.03");
+        root.findViewById(R.id.cal).performClick();
+        assertEquals("请输入执行价格", Host.toast());
+        ((TextView) root.findViewById(R.id.et1)).setText("5");
+        root.findViewById(R.id.cal).performClick();
+        assertEquals(13.11, Double.parseDouble(Host.text(root, R.id.t6)), 0.01);
+    }
+
+    private static void fill(View root, String... values) {
+        int[] fields = {R.id.et1, R.id.et2, R.id.et3, R.id.et4, R.id.et5};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextView) root.findViewById(fields[i])).setText(values[i]);
+        }
     }
 }

@@ -2,17 +2,20 @@ package com.sollelia.elwin.temp;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sollelia.elwin.DBTray;
 import com.sollelia.elwin.Host;
 import com.sollelia.elwin.MainActivity;
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
@@ -65,6 +69,23 @@ public class PracticeTest {
         Activity result = Robolectric.buildActivity(GetResultActvitiy.class, shadowOf(q).getNextStartedActivity()).setup().get();
         assertEquals("恭喜你答对了1道题目", ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
         assertArrayEquals(new int[] {CHECKED, R.drawable.option_btn_single_error, NORMAL}, cells(result.getWindow().getDecorView()));
+    }
+
+    /** Issue 13: a refresh loads the papers again; a paper that fails to load toasts and closes its loading dialog. */
+    @Test
+    public void refreshReloadsAndFailedPaperLetsGo() {
+        View root = Host.fragment(Host.main(5), PracticeFragment.class).getView();
+        RecyclerView list = Host.list(root, 3);
+        ((SmartRefreshLayout) root.findViewById(R.id.refreshLayout)).autoRefresh();
+        Host.waitUntil(() -> list.getAdapter().getItemCount() == 3 && Host.row(list, 0).findViewById(R.id.tv_pagename) != null);
+        Host.offline(true);
+        try {
+            Host.fails(() -> Robolectric.buildActivity(QuestionItemActivity.class, new Intent().putExtra("id", "101")).setup());
+        } finally {
+            Host.offline(false);
+        }
+        assertEquals(root.getContext().getString(R.string.infocomp_net_work_error), Host.toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Clicks the practice row at index on the 练习 tab of main and opens the paper once it has loaded. */
