@@ -132,7 +132,7 @@ public class NewsTest {
         assertEquals(his.getString(R.string.infocomp_net_work_error), Host.toast());
     }
 
-    /** Issue 12: every news list keeps its rows over a failed page, and shows a later page after a failed refresh. */
+    /** Every news list keeps its rows over a failed page, and shows a later page after a failed refresh. */
     @Test
     public void newsListsSurviveFailedRequests() {
         MainActivity a = Host.main(0);

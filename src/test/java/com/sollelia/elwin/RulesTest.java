@@ -97,7 +97,7 @@ public class RulesTest {
         }
     }
 
-    /** Slip 2 (and 1): only question 3 right, question 1 wrong, gives 1 right over three cells. */
+    /** Only question 3 right, question 1 wrong, gives 1 right over three cells. */
     @Test
     public void resultCountsEveryQuestionOfThePaper() {
         DBTray.getInstance().appPreferences.put("9", "{\"0\":\"3\",\"2\":\"3\"}");

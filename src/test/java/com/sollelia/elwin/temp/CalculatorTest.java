@@ -46,7 +46,7 @@ public class CalculatorTest {
         Robolectric.buildActivity(DescActivity.class, Host.next(activity, DescActivity.class)).setup();
     }
 
-    /** Issue 13: a lone "." asks for the number again, and the expiry counts in years. */
+    /** A lone "." asks for the number again, and the expiry counts in years. */
     @Test
     public void rejectsNonNumbersAndCountsYears() {
         View root = Host.fragment(Host.main(6), ThirdFragment.class).getView();

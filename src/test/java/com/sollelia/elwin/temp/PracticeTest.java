@@ -71,7 +71,7 @@ public class PracticeTest {
         assertArrayEquals(new int[] {CHECKED, R.drawable.option_btn_single_error, NORMAL}, cells(result.getWindow().getDecorView()));
     }
 
-    /** Issue 13: a refresh loads the papers again; a paper that fails to load toasts and closes its loading dialog. */
+    /** A refresh loads the papers again; a paper that fails to load toasts and closes its loading dialog. */
     @Test
     public void refreshReloadsAndFailedPaperLetsGo() {
         View root = Host.fragment(Host.main(5), PracticeFragment.class).getView();

@@ -65,7 +65,7 @@ public class SubscriptionTest {
         assertEquals(1, ((RecyclerView) root.findViewById(R.id.rv_item)).getAdapter().getItemCount());
     }
 
-    /** Issue 7 slip 3: a second resume reloads page 1 and shows every row once, not twice. */
+    /** A second resume reloads page 1 and shows every row once, not twice. */
     @Test
     public void resumingAgainShowsEachRowOnce() {
         DBTray.getInstance().appPreferences.put("sub", "61$");
@@ -77,7 +77,7 @@ public class SubscriptionTest {
         assertEquals(10, rv.getAdapter().getItemCount());
     }
 
-    /** Issue 12: failed requests keep the rows; after a second page a resume shows page 1 of the new subscription and its strip. */
+    /** Failed requests keep the rows; after a second page a resume shows page 1 of the new subscription and its strip. */
     @Test
     public void subscribedListsSurviveFailedRequestsAndResume() {
         DBTray.getInstance().appPreferences.put("sub", "61$62$63$");
