@@ -53,7 +53,7 @@ public class AnswerCardFragment extends BaseTempDialogFragment {
 
     @NonNull
     private CommonAdapter<String> initAdapter(List<String> list) {
-        CommonAdapter<String> adapter=new CommonAdapter<String>(getActivity(),R.layout.item_answer,list) {
+        return new CommonAdapter<String>(getActivity(),R.layout.item_answer,list) {
             @Override
             protected void convert(ViewHolder holder, String answer, final int position) {
                 TextView tv_pos=holder.getView(R.id.tv_pos);
@@ -75,7 +75,6 @@ public class AnswerCardFragment extends BaseTempDialogFragment {
                 });
             }
         };
-        return adapter;
     }
 
     @Override

@@ -111,8 +111,7 @@ public class DingActivity extends AppCompatActivity {
                             return;
                         }
                         all.clear();
-                        CommonAdapter mAdapter = initAdapter(new ArrayList<FSecondBean>());
-                        setView(mAdapter);
+                        setView(initAdapter(new ArrayList<FSecondBean>()));
                     }
 
                     @Override

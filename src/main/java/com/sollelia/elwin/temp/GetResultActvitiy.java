@@ -143,7 +143,6 @@ public class GetResultActvitiy extends AppCompatActivity {
         // The answer card is a vertical grid of 7 columns.
         cardRv.setLayoutManager(new GridLayoutManager(this, 7, GridLayoutManager.VERTICAL, false));
 
-        CommonAdapter mAdapter = initAdapter(list);
-        cardRv.setAdapter(mAdapter);
+        cardRv.setAdapter(initAdapter(list));
     }
 }

@@ -12,7 +12,6 @@ import com.youth.banner.loader.ImageLoader;
 public class GlideImageLoader extends ImageLoader{
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        String re = (String) path;
-        Glide.with(context).load(re).into(imageView);
+        Glide.with(context).load((String) path).into(imageView);
     }
 }

@@ -46,8 +46,7 @@ public class PracticeFragment extends BaseTempFragment {
     private List<PracticeItemBean.GetPapersResultBean.EntityListBean> all = new ArrayList<>();
 
     public static Fragment getInstance() {
-        Fragment fragment = new PracticeFragment();
-        return fragment;
+        return new PracticeFragment();
     }
 
     @Override

@@ -43,8 +43,7 @@ public class PracticeItemFragment extends BaseTempFragment {
     private List<PracticeItemBean.GetPapersResultBean.EntityListBean> all = new ArrayList<>();
 
     public static Fragment getInstance() {
-        Fragment fragment = new PracticeItemFragment();
-        return fragment;
+        return new PracticeItemFragment();
     }
 
     @Override

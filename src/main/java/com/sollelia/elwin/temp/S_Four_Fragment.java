@@ -50,8 +50,7 @@ public class S_Four_Fragment extends BaseTempFragment {
     private CommonAdapter<FirstBean> mAdapter;
 
     public static Fragment getInstance() {
-        S_Four_Fragment fragment = new S_Four_Fragment();
-        return fragment;
+        return new S_Four_Fragment();
     }
     @Override
     protected int getLayoutId() {

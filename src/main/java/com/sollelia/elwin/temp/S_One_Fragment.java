@@ -55,8 +55,7 @@ public class S_One_Fragment extends BaseTempFragment {
     private List<Integer> ids = new ArrayList<>();
 
     public static Fragment getInstance() {
-        S_One_Fragment fragment = new S_One_Fragment();
-        return fragment;
+        return new S_One_Fragment();
     }
     @Override
     protected int getLayoutId() {

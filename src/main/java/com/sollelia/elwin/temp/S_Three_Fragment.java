@@ -49,8 +49,7 @@ public class S_Three_Fragment extends BaseTempFragment {
     private CommonAdapter<SecondBean> mAdapter;
 
     public static Fragment getInstance() {
-        S_Three_Fragment fragment = new S_Three_Fragment();
-        return fragment;
+        return new S_Three_Fragment();
     }
     @Override
     protected int getLayoutId() {

@@ -35,8 +35,7 @@ public class T_One_Fragment extends BaseTempFragment {
     private RecyclerView rv;
 
     public static Fragment getInstance() {
-        T_One_Fragment fragment = new T_One_Fragment();
-        return fragment;
+        return new T_One_Fragment();
     }
 
     @Override
@@ -85,12 +84,11 @@ public class T_One_Fragment extends BaseTempFragment {
             @Override
             public void onSuccess(String json) {
                 T_OneBean bean = GsonUtil.getInstance().json2Bean(json, T_OneBean.class);
-                CommonAdapter tempTAdapter = initAdapter(bean.getData());
                 // One divider only: every load lands here, and each added decoration draws again.
                 if (rv.getItemDecorationCount() == 0)
                     rv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
                 rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                rv.setAdapter(tempTAdapter);
+                rv.setAdapter(initAdapter(bean.getData()));
             }
         });
     }

@@ -37,8 +37,7 @@ public class T_Two_Fragment extends BaseTempFragment {
     private RecyclerView rv;
 
     public static Fragment getInstance() {
-        T_Two_Fragment fragment = new T_Two_Fragment();
-        return fragment;
+        return new T_Two_Fragment();
     }
 
     @Override
@@ -83,12 +82,11 @@ public class T_Two_Fragment extends BaseTempFragment {
             @Override
             public void onSuccess(String json) {
                 T_TwoBean bean = GsonUtil.getInstance().json2Bean(json, T_TwoBean.class);
-                CommonAdapter tempTAdapter = initAdapter(bean.getData());
                 // One divider only: every load lands here, and each added decoration draws again.
                 if (rv.getItemDecorationCount() == 0)
                     rv.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
                 rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                rv.setAdapter(tempTAdapter);
+                rv.setAdapter(initAdapter(bean.getData()));
             }
         });
     }
@@ -110,7 +108,7 @@ public class T_Two_Fragment extends BaseTempFragment {
                 tvAllName.setText(bean.getName());
                 // Shown in units of 亿 (10^8). For example, a volumn_cny of 1234500000 shows as
                 // 12.345亿.
-                tvValue.setText((float) (bean.getVolumn_cny() / 100000000F) + "亿");
+                tvValue.setText(bean.getVolumn_cny() / 100000000F + "亿");
             }
         };
     }

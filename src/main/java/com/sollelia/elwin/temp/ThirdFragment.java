@@ -17,7 +17,6 @@ import com.deadline.statebutton.StateButton;
 import com.sollelia.elwin.R;
 
 import java.text.SimpleDateFormat;
-import java.util.Random;
 
 /**
  * Calculator form. The date row opens a picker, cal writes its result to t6 or t7, reset clears
@@ -25,8 +24,7 @@ import java.util.Random;
  */
 public class ThirdFragment extends BaseTempFragment {
     public static Fragment getInstance() {
-        ThirdFragment fragment = new ThirdFragment();
-        return fragment;
+        return new ThirdFragment();
     }
 
     @Override
@@ -148,7 +146,6 @@ public class ThirdFragment extends BaseTempFragment {
         if (!checkValid()) {
             return;
         }
-        Random ran2 = new Random();
         // checkValid has made sure that every number field parses.
         double v1 = Double.parseDouble(et1.getText().toString());
         // getDays counts milliseconds, so v2 is the time to expiry in years.
@@ -159,7 +156,6 @@ public class ThirdFragment extends BaseTempFragment {
         double v6 = v4 * v4 * 0.5;
         // The prices are divided as doubles before the cast, so a strike price below 1 is fine.
         double v = (v6 + fac((int) (v3 / v1)) + v5) / (Math.sqrt(v2) * v4);
-        double v0 = Math.sqrt(v2);
         Log.e("ddwdw = ", "" + v2);
         double ddddwdw = (4.0 * v3 - Math.exp(-(v5 * v2)) * v1 * 2.0);
         // When the current price is above the strike, the result goes to t7 and t6 shows 0.00.
