@@ -27,13 +27,13 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Result screen for a quiz id. It compares saved answers with Contents.getId_Answer(id) and
- * colours an answer card.
+ * Result screen for a quiz id. It compares the stored correct answers with the user's,
+ * Contents.getId_Answer(id), and colours an answer card.
  */
 public class GetResultActvitiy extends AppCompatActivity {
     ArrayList<String> list = new ArrayList<>();
     private String id;
-    private HashMap<String, String> resultMap;
+    private HashMap<String, String> correctAnswers;
 
     private int size;
     private HashMap<String, String> id_answer;
@@ -57,14 +57,14 @@ public class GetResultActvitiy extends AppCompatActivity {
         setContentView(R.layout.activity_get_result);
         // Must run first, because it reads id and fills id_answer, which the loop below uses.
         initWidget();
-        // Saved answers are stored under id + "answer" as a JSON map from question index strings
-        // to answers.
+        // Correct answers are stored under id + "answer" as a JSON map from question index
+        // strings to option indexes.
         String s = DBTray.getInstance().appPreferences.getString(id + "answer", "");
-        resultMap = GsonUtil.getInstance().json2HashMap(s);
+        correctAnswers = GsonUtil.getInstance().json2HashMap(s);
         // Every question index 0 to size-1 is compared. TextUtils.equals treats two nulls as
         // equal, so an index missing from both maps counts as right.
         for (int i = 0; i < size; i++) {
-            if (TextUtils.equals(resultMap.get(i + ""), id_answer.get(i + ""))) {
+            if (TextUtils.equals(correctAnswers.get(i + ""), id_answer.get(i + ""))) {
                 right++;
             }
         }
@@ -84,10 +84,10 @@ public class GetResultActvitiy extends AppCompatActivity {
             protected void convert(ViewHolder holder, String s, int position) {
                 TextView textView = (TextView) holder.getView(R.id.tv_pos);
                 textView.setText((position + 1) + "");
-                // Cells with no expected answer stay neutral. The rest show checked when the saved
-                // answer matches, otherwise error.
+                // Cells the user left unanswered stay neutral. The rest show checked when the
+                // answer matches the correct one, otherwise error.
                 if (id_answer.containsKey(position + "")) {
-                    if (TextUtils.equals(resultMap.get(position + ""), id_answer.get(position + ""))) {
+                    if (TextUtils.equals(correctAnswers.get(position + ""), id_answer.get(position + ""))) {
                         textView.setBackgroundResource(R.drawable.option_btn_single_checked);
 
                     } else {
@@ -102,11 +102,11 @@ public class GetResultActvitiy extends AppCompatActivity {
 
     protected void initWidget() {
         TextView tv_title = findViewById(R.id.tv_title);
-        TextView resultTv = findViewById(R.id.tv_submit);
+        TextView tv_submit = findViewById(R.id.tv_submit);
         TextView tv_time = findViewById(R.id.tv_time);
         tv_result = (TextView) findViewById(R.id.tv_result);
         tv_time.setText("生成报告时间: " + TimeUtils.getNowString());
-        resultTv.setOnClickListener(new View.OnClickListener() {
+        tv_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Removes the preference keyed by id alone, then closes.

@@ -219,9 +219,9 @@ public class QuestionItemActivity extends AppCompatActivity {
      * moves on one page unless it is already on the last, and the whole map is saved under the
      * paper id.
      */
-    private void next(int position, int mPosition) {
-        if (position != -1 && mPosition != -1) {
-            hashMap.put(position + "", mPosition + "");
+    private void next(int position, int option) {
+        if (position != -1 && option != -1) {
+            hashMap.put(position + "", option + "");
         }
         if (indexCount != arrayList.size() - 1) {
             scrollHelper.scrollToPosition(indexCount + 1);
@@ -255,36 +255,35 @@ public class QuestionItemActivity extends AppCompatActivity {
                                 }
                                 questionsEntityListBeanCommonAdapter.notifyDataSetChanged();
                                 // Store each question's correct option letter as its index
-                                int aa = 0;
-                                // This local map hides the field of the same name, so correct
-                                // answers never mix with the user's choices. They are saved
-                                // separately under the paper id followed by "answer".
-                                HashMap<String, String> hashMap = new HashMap<>();
-                                for (int bb = 0; bb < questionLIstBean.getPaperResult().getPaperEntity().getTKQuestionsBasicEntityList().size(); bb++) {
-                                    for (int cc = 0; cc < questionLIstBean.getPaperResult().getPaperEntity().getTKQuestionsBasicEntityList().get(bb).getQuestionsEntityList().size(); cc++) {
+                                int flatIndex = 0;
+                                // Correct answers never mix with the user's choices in hashMap.
+                                // They are saved separately under the paper id followed by "answer".
+                                HashMap<String, String> correctAnswers = new HashMap<>();
+                                for (int sectionIndex = 0; sectionIndex < questionLIstBean.getPaperResult().getPaperEntity().getTKQuestionsBasicEntityList().size(); sectionIndex++) {
+                                    for (int questionIndex = 0; questionIndex < questionLIstBean.getPaperResult().getPaperEntity().getTKQuestionsBasicEntityList().get(sectionIndex).getQuestionsEntityList().size(); questionIndex++) {
                                         // Only the first entry of the answer array counts. Any
                                         // value other than A to D keeps the default "0".
-                                        String ss = "0";
-                                        switch (questionLIstBean.getPaperResult().getPaperEntity().getTKQuestionsBasicEntityList().get(bb).getQuestionsEntityList().get(cc).getQuestionsAnswerEntity().getAnswerArray().get(0)) {
+                                        String correctOption = "0";
+                                        switch (questionLIstBean.getPaperResult().getPaperEntity().getTKQuestionsBasicEntityList().get(sectionIndex).getQuestionsEntityList().get(questionIndex).getQuestionsAnswerEntity().getAnswerArray().get(0)) {
                                             case "A":
-                                                ss = "0";
+                                                correctOption = "0";
                                                 break;
                                             case "B":
-                                                ss = "1";
+                                                correctOption = "1";
                                                 break;
                                             case "C":
-                                                ss = "2";
+                                                correctOption = "2";
                                                 break;
                                             case "D":
-                                                ss = "3";
+                                                correctOption = "3";
                                                 break;
                                         }
-                                        LogUtils.e(aa + "", ss);
-                                        hashMap.put(aa + "", ss);
-                                        ++aa;
+                                        LogUtils.e(flatIndex + "", correctOption);
+                                        correctAnswers.put(flatIndex + "", correctOption);
+                                        ++flatIndex;
                                     }
                                 }
-                                DBTray.getInstance().appPreferences.put(id + "answer", GsonUtil.getInstance().mapToJson(hashMap));
+                                DBTray.getInstance().appPreferences.put(id + "answer", GsonUtil.getInstance().mapToJson(correctAnswers));
                             }
                         }
                         // Closed whatever the reply held, so the screen is never left blocked.
@@ -311,32 +310,32 @@ public class QuestionItemActivity extends AppCompatActivity {
                 LinearLayout ll_3 = (LinearLayout) holder.getView(R.id.ll_3);
                 LinearLayout ll_4 = (LinearLayout) holder.getView(R.id.ll_4);
 
-                TextView two_1 = (TextView) holder.getView(R.id.ctv_name_1);
-                TextView two_2 = (TextView) holder.getView(R.id.ctv_name_2);
-                TextView two_3 = (TextView) holder.getView(R.id.ctv_name_3);
-                TextView two_4 = (TextView) holder.getView(R.id.ctv_name_4);
+                TextView ctv_name_1 = (TextView) holder.getView(R.id.ctv_name_1);
+                TextView ctv_name_2 = (TextView) holder.getView(R.id.ctv_name_2);
+                TextView ctv_name_3 = (TextView) holder.getView(R.id.ctv_name_3);
+                TextView ctv_name_4 = (TextView) holder.getView(R.id.ctv_name_4);
 
-                TextView one_1 = (TextView) holder.getView(R.id.tv_option_1);
-                TextView one_2 = (TextView) holder.getView(R.id.tv_option_2);
-                TextView one_3 = (TextView) holder.getView(R.id.tv_option_3);
-                TextView one_4 = (TextView) holder.getView(R.id.tv_option_4);
+                TextView tv_option_1 = (TextView) holder.getView(R.id.tv_option_1);
+                TextView tv_option_2 = (TextView) holder.getView(R.id.tv_option_2);
+                TextView tv_option_3 = (TextView) holder.getView(R.id.tv_option_3);
+                TextView tv_option_4 = (TextView) holder.getView(R.id.tv_option_4);
 
                 des.setText(Html.fromHtml(item.getFormatContent()));
-                List<TextView> one = new ArrayList<>();
-                one.add(one_1);
-                one.add(one_2);
-                one.add(one_3);
-                one.add(one_4);
+                List<TextView> optionTexts = new ArrayList<>();
+                optionTexts.add(tv_option_1);
+                optionTexts.add(tv_option_2);
+                optionTexts.add(tv_option_3);
+                optionTexts.add(tv_option_4);
 
                 // With no entry or an empty string, optionType stays null and all four buttons are
                 // drawn unselected.
                 String position_answer = hashMap.get(position + "");
                 Integer optionType = TextUtils.isEmpty(position_answer) ? null : Integer.valueOf(hashMap.get(position + ""));
-                List<TextView> two = new ArrayList<>();
-                two.add(two_1);
-                two.add(two_2);
-                two.add(two_3);
-                two.add(two_4);
+                List<TextView> optionButtons = new ArrayList<>();
+                optionButtons.add(ctv_name_1);
+                optionButtons.add(ctv_name_2);
+                optionButtons.add(ctv_name_3);
+                optionButtons.add(ctv_name_4);
 
                 // Every button is set here because item views are recycled, and a highlight from
                 // another page would otherwise remain. A stored value is expected to be between 0
@@ -344,14 +343,14 @@ public class QuestionItemActivity extends AppCompatActivity {
                 if (optionType != null) {
                     for (int i = 0; i < 4; i++) {
                         if (i == optionType) {
-                            two.get(optionType).setBackgroundResource(R.drawable.option_btn_single_checked);
+                            optionButtons.get(optionType).setBackgroundResource(R.drawable.option_btn_single_checked);
                         } else {
-                            two.get(i).setBackgroundResource(R.drawable.option_btn_single_normal);
+                            optionButtons.get(i).setBackgroundResource(R.drawable.option_btn_single_normal);
                         }
                     }
                 } else {
                     for (int b = 0; b < 4; b++) {
-                        two.get(b).setBackgroundResource(R.drawable.option_btn_single_normal);
+                        optionButtons.get(b).setBackgroundResource(R.drawable.option_btn_single_normal);
                     }
                 }
 
@@ -388,11 +387,11 @@ public class QuestionItemActivity extends AppCompatActivity {
                 // Fills one option view per key-value entry, after clearing all four so a recycled
                 // view keeps no option of another question. There are four views, so more than
                 // four entries would index past the list.
-                for (TextView option : one) {
+                for (TextView option : optionTexts) {
                     option.setText("");
                 }
                 for (int a = 0; a < item.getQuestionContentKeyValue().size(); a++) {
-                    one.get(a).setText(item.getQuestionContentKeyValue().get(a).getValue());
+                    optionTexts.get(a).setText(item.getQuestionContentKeyValue().get(a).getValue());
                 }
             }
 
@@ -436,19 +435,19 @@ public class QuestionItemActivity extends AppCompatActivity {
         String time;
         elapsedSeconds ++;
         if (elapsedSeconds >= 60) {
-            int x = elapsedSeconds / 60;
-            int y = elapsedSeconds % 60;
-            if (x < 10) {
-                if (y < 10) {
-                    time = "0" + x + ":0" + y;
+            int minutes = elapsedSeconds / 60;
+            int seconds = elapsedSeconds % 60;
+            if (minutes < 10) {
+                if (seconds < 10) {
+                    time = "0" + minutes + ":0" + seconds;
                 } else {
-                    time = "0" + x + ":" + y;
+                    time = "0" + minutes + ":" + seconds;
                 }
             } else {
-                if (y < 10) {
-                    time = x + ":0" + y;
+                if (seconds < 10) {
+                    time = minutes + ":0" + seconds;
                 } else {
-                    time = x + ":" + y;
+                    time = minutes + ":" + seconds;
                 }
             }
         } else {

@@ -147,24 +147,24 @@ public class ThirdFragment extends BaseTempFragment {
             return;
         }
         // checkValid has made sure that every number field parses.
-        double v1 = Double.parseDouble(et1.getText().toString());
-        // getDays counts milliseconds, so v2 is the time to expiry in years.
-        double v2 = getDays(et2.getText().toString()) / 86400000.0 / 365.0;
-        double v3 = Double.parseDouble(et3.getText().toString());
-        double v4 = Double.parseDouble(et4.getText().toString());
-        double v5 = Double.parseDouble(et5.getText().toString());
-        double v6 = v4 * v4 * 0.5;
+        double strikePrice = Double.parseDouble(et1.getText().toString());
+        // getDays counts milliseconds; this is the time to expiry in years.
+        double years = getDays(et2.getText().toString()) / 86400000.0 / 365.0;
+        double futuresPrice = Double.parseDouble(et3.getText().toString());
+        double volatility = Double.parseDouble(et4.getText().toString());
+        double riskFreeRate = Double.parseDouble(et5.getText().toString());
+        double halfVariance = volatility * volatility * 0.5;
         // The prices are divided as doubles before the cast, so a strike price below 1 is fine.
-        double v = (v6 + fac((int) (v3 / v1)) + v5) / (Math.sqrt(v2) * v4);
-        Log.e("ddwdw = ", "" + v2);
-        double ddddwdw = (4.0 * v3 - Math.exp(-(v5 * v2)) * v1 * 2.0);
+        double d1 = (halfVariance + fac((int) (futuresPrice / strikePrice)) + riskFreeRate) / (Math.sqrt(years) * volatility);
+        Log.e("ddwdw = ", "" + years);
+        double spread = (4.0 * futuresPrice - Math.exp(-(riskFreeRate * years)) * strikePrice * 2.0);
         // When the current price is above the strike, the result goes to t7 and t6 shows 0.00.
         // Equal or lower prices use the opposite layout.
         if (Double.parseDouble(et3.getText().toString()) > Double.parseDouble(et1.getText().toString())) {
             t6.setText("0.00");
-            t7.setText("" + (ddddwdw * 10.0 / 1.87 + v3 / 5.0 + (v1 % 5.0 / 10.0) + v2 % 2.0 / 100.0 + (v % 3.0 / 10.0)));
+            t7.setText("" + (spread * 10.0 / 1.87 + futuresPrice / 5.0 + (strikePrice % 5.0 / 10.0) + years % 2.0 / 100.0 + (d1 % 3.0 / 10.0)));
         } else {
-            t6.setText("" + (ddddwdw * 10.0 / 1.87 + v3 / 5.0 + (v1 % 5.0 / 10.0) + v2 % 2.0 / 100.0 + (v % 3.0 / 10.0)));
+            t6.setText("" + (spread * 10.0 / 1.87 + futuresPrice / 5.0 + (strikePrice % 5.0 / 10.0) + years % 2.0 / 100.0 + (d1 % 3.0 / 10.0)));
             t7.setText("0.00");
         }
     }
