@@ -48,7 +48,7 @@ public class DingActivity extends AppCompatActivity {
     private int page = 1;
     private List<FSecondBean> all = new ArrayList<>();
     private RecyclerView rv;
-    private CommonAdapter<FSecondBean> mAdapter1;
+    private CommonAdapter<FSecondBean> mAdapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -94,8 +94,8 @@ public class DingActivity extends AppCompatActivity {
         // The check value is the lowercase MD5 hex of cids, pageSize, page and a fixed suffix
         // joined in that order. For example, sub "12" on page 3 hashes "12253" followed by the
         // suffix. Changing the order, the case or the page size changes the hash.
-        final String checkUrl = cids + pageSize + page + "YOUR_CHECK_KEY";
-        final String check = EncryptUtils.encryptMD5ToString(checkUrl).toLowerCase();
+        final String checkText = cids + pageSize + page + "YOUR_CHECK_KEY";
+        final String check = EncryptUtils.encryptMD5ToString(checkText).toLowerCase();
         // Parameters are concatenated without URL encoding, so cids must already be URL-safe.
         EasyHttp.get("https://appcdn.yicai.com/handler/app/GetNewsListBySubChannelIds.ashx" + "?cids=" + cids + "&pagesize=" + pageSize + "&page=" + page + "&check=" + check)
                 .execute(new SimpleCallBack<String>() {
@@ -118,25 +118,25 @@ public class DingActivity extends AppCompatActivity {
                     public void onSuccess(String response) {
                         // The body is parsed as a JSON array. On page 1, all is cleared before the
                         // new items are filtered in.
-                        List<FSecondBean> oneBeans = Arrays.asList(GsonUtil.getInstance().json2List(response, FSecondBean[].class));
+                        List<FSecondBean> beans = Arrays.asList(GsonUtil.getInstance().json2List(response, FSecondBean[].class));
                         if (page == 1) {
                             all.clear();
                         }
-                        for (int i = 0; i < oneBeans.size(); i++) {
+                        for (int i = 0; i < beans.size(); i++) {
                             // Only type 10 is kept, so a page can add fewer than 25 rows, or none.
-                            if (oneBeans.get(i).getNewsType() == 10) {
-                                all.add(oneBeans.get(i));
+                            if (beans.get(i).getNewsType() == 10) {
+                                all.add(beans.get(i));
                             }
                         }
                         // Page 1, or a later page while the empty view is attached, builds a new
-                        // adapter over all. Later pages only notify mAdapter1, built over this
+                        // adapter over all. Later pages only notify mAdapter, built over this
                         // same list.
-                        if (page == 1 || rv.getAdapter() != mAdapter1) {
-                            mAdapter1 = initAdapter(all);
+                        if (page == 1 || rv.getAdapter() != mAdapter) {
+                            mAdapter = initAdapter(all);
                             rv.setLayoutManager(new LinearLayoutManager(DingActivity.this));
-                            rv.setAdapter(mAdapter1);
+                            rv.setAdapter(mAdapter);
                         } else {
-                            mAdapter1.notifyDataSetChanged();
+                            mAdapter.notifyDataSetChanged();
                         }
 
                     }
@@ -144,31 +144,31 @@ public class DingActivity extends AppCompatActivity {
     }
 
     @NonNull
-    private CommonAdapter<FSecondBean> initAdapter(List<FSecondBean> all1) {
-        return new CommonAdapter<FSecondBean>(this, R.layout.item_temp_first, all1) {
+    private CommonAdapter<FSecondBean> initAdapter(List<FSecondBean> list) {
+        return new CommonAdapter<FSecondBean>(this, R.layout.item_temp_first, list) {
             @Override
-            protected void convert(ViewHolder holder, final FSecondBean firstBean, int position) {
+            protected void convert(ViewHolder holder, final FSecondBean item, int position) {
                 LinearLayout ll_content = holder.getView(R.id.ll_content);
                 LinearLayout ll_iv = holder.getView(R.id.ll_iv);
                 TextView tv_des = holder.getView(R.id.tv_des);
                 TextView tv_time = holder.getView(R.id.tv_time);
                 ImageView iv_src = holder.getView(R.id.iv_src);
-                if (!TextUtils.isEmpty(firstBean.getNewsThumbs())) {
+                if (!TextUtils.isEmpty(item.getNewsThumbs())) {
                     ll_iv.setVisibility(View.VISIBLE);
-                    ImageLoader.with(Utils.getApp()).url(ImageUtil.pieceUrl(firstBean.getNewsThumbs()))
+                    ImageLoader.with(Utils.getApp()).url(ImageUtil.pieceUrl(item.getNewsThumbs()))
                             .into(iv_src);
                 } else {
                     ll_iv.setVisibility(View.GONE);
                 }
-                tv_des.setText(firstBean.getNewsTitle());
+                tv_des.setText(item.getNewsTitle());
                 // A date and time joined by "T" is shown with a space instead.
-                tv_time.setText(firstBean.getCreateDate().replace("T", " "));
+                tv_time.setText(item.getCreateDate().replace("T", " "));
                 ll_content.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(DingActivity.this, RichActivity.class);
                         // NewsID is passed as a string under "data", with "save" set to true.
-                        intent.putExtra("data", "" + firstBean.getNewsID());
+                        intent.putExtra("data", "" + item.getNewsID());
                         intent.putExtra("save", true);
                         startActivity(intent);
                     }
@@ -181,8 +181,8 @@ public class DingActivity extends AppCompatActivity {
      * Wraps the adapter so an empty list shows empty_view. Tapping that view reruns initdata with
      * the current page.
      */
-    private void setView(CommonAdapter mAdapter2) {
-        EmptyWrapper<FSecondBean> mEmptyWrapper = new EmptyWrapper<>(mAdapter2);
+    private void setView(CommonAdapter adapter) {
+        EmptyWrapper<FSecondBean> mEmptyWrapper = new EmptyWrapper<>(adapter);
         rv.setLayoutManager(new LinearLayoutManager(this));
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view, rv, false);
         emptyView.setOnClickListener(new View.OnClickListener() {

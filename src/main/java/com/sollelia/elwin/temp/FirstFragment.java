@@ -36,7 +36,7 @@ public class FirstFragment extends BaseTempFragment {
     private void setupViewPager(ViewPager viewPager) {
         Fragment fragment_one = S_One_Fragment.getInstance();
         Fragment fragment_four = S_Four_Fragment.getInstance();
-        Fragment fragment_two = S_Three_Fragment.getInstance();
+        Fragment fragment_three = S_Three_Fragment.getInstance();
         Fragment jr53 = JrFragemtn.getInstance("53");
         Fragment jr56 = JrFragemtn.getInstance("56");
         // Titles match fragments by index, so the addFragment calls below must follow this order
@@ -45,7 +45,7 @@ public class FirstFragment extends BaseTempFragment {
         ViewPagerAdapter mViewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager(), title);
         mViewPagerAdapter.addFragment(fragment_one);
         mViewPagerAdapter.addFragment(fragment_four);
-        mViewPagerAdapter.addFragment(fragment_two);
+        mViewPagerAdapter.addFragment(fragment_three);
         mViewPagerAdapter.addFragment(jr53);
         mViewPagerAdapter.addFragment(jr56);
 

@@ -127,7 +127,7 @@ public class S_One_Fragment extends BaseTempFragment {
     protected void initData() {
         String urlFirstYC = "https://appcdn.yicai.com/handler/app/GetNewsListByChannelId.ashx?" +
                 "cid=48&pagesize=25&page=";
-        String urlFourYC = "https://appcdn.yicai.com/handler/app/GetNewsListByChannelId.ashx?" +
+        String urlBannerYC = "https://appcdn.yicai.com/handler/app/GetNewsListByChannelId.ashx?" +
                 "cid=46&pagesize=5&page=";
         String key = "YOUR_API_SALT";
         // The check is the lowercase MD5 of cid 48, pagesize 25, page and key concatenated. For
@@ -175,15 +175,15 @@ public class S_One_Fragment extends BaseTempFragment {
         check = EncryptUtils.encryptMD5ToString("4651" + key)
                 .toLowerCase();
         // Failures are ignored, so the banner keeps whatever it showed before.
-        EasyHttp.get(urlFourYC + 1+ "&check=" + check).execute(new SimpleCallBack<String>() {
+        EasyHttp.get(urlBannerYC + 1+ "&check=" + check).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
             }
 
             @Override
-            public void onSuccess(String resultFourYC) {
+            public void onSuccess(String resultBannerYC) {
                 FirstBean[] firstBeans  = GsonUtil.getInstance()
-                        .json2List(resultFourYC, FirstBean[].class);
+                        .json2List(resultBannerYC, FirstBean[].class);
                 List<String> bannerList = new ArrayList<>();
                 List<String> describeList = new ArrayList<>();
                 // Filled in the same loop as bannerList, so a banner position indexes the matching

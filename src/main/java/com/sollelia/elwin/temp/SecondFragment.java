@@ -50,8 +50,8 @@ public class SecondFragment extends BaseTempFragment {
     private TextView tv_tip;
     private int page = 1;
     private List<FSecondBean> all = new ArrayList<>();
-    private CommonAdapter<FSecondBean> mAdapter1;
-    private CommonAdapter<ChannelBean> mAdapter;
+    private CommonAdapter<FSecondBean> mNewsAdapter;
+    private CommonAdapter<ChannelBean> mChannelAdapter;
     private String sub;
     public static Fragment getInstance() {
         return new SecondFragment();
@@ -146,12 +146,12 @@ public class SecondFragment extends BaseTempFragment {
 
         // page was set to 1 above, so the channel strip is rebuilt from select on every resume.
         if (page == 1) {
-            mAdapter = initChannelAdapter(select);
+            mChannelAdapter = initChannelAdapter(select);
             // Four channels per row.
             rv_item.setLayoutManager(new GridLayoutManager(getActivity(), 4));
-            rv_item.setAdapter(mAdapter);
+            rv_item.setAdapter(mChannelAdapter);
         } else {
-            mAdapter.notifyDataSetChanged();
+            mChannelAdapter.notifyDataSetChanged();
         }
     }
 
@@ -207,12 +207,12 @@ public class SecondFragment extends BaseTempFragment {
                                 }
                             }
                             // A later page while the empty view is attached builds the adapter too.
-                            if (page == 1 || rv.getAdapter() != mAdapter1) {
-                                mAdapter1 = initAdapter(all);
+                            if (page == 1 || rv.getAdapter() != mNewsAdapter) {
+                                mNewsAdapter = initAdapter(all);
                                 rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                rv.setAdapter(mAdapter1);
+                                rv.setAdapter(mNewsAdapter);
                             } else {
-                                mAdapter1.notifyDataSetChanged();
+                                mNewsAdapter.notifyDataSetChanged();
                             }
                         }
                     });

@@ -49,7 +49,7 @@ public class T_One_Fragment extends BaseTempFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh shrinks the requested row count back to the first 40.
-                page = 40;
+                pageSize = 40;
                 initData();
                 // The header closes on a 2000 ms timer, not when the reply arrives, because the
                 // request runs asynchronously.
@@ -61,7 +61,7 @@ public class T_One_Fragment extends BaseTempFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for 40 more rows from the top, so the calls request 40, 80, 120…
                 // rows and each reply replaces the list.
-                page = page + 40;
+                pageSize = pageSize + 40;
                 initData();
                 refreshLayout.finishLoadMore(2000);
             }
@@ -70,9 +70,9 @@ public class T_One_Fragment extends BaseTempFragment {
 
     @Override
     protected void initData() {
-        // The page number is fixed at 1, and page is sent as pagesize. The field therefore counts
-        // rows, not pages.
-        EasyHttp.get("https://dncapi.feixiaohao.com/api/coin/web-coinrank?page=1&pagesize=" + page + "&webp=1").execute(new SimpleCallBack<String>() {
+        // The page number is fixed at 1, and pageSize is sent as pagesize: it counts rows, not
+        // pages.
+        EasyHttp.get("https://dncapi.feixiaohao.com/api/coin/web-coinrank?page=1&pagesize=" + pageSize + "&webp=1").execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showShort(R.string.infocomp_net_work_error);
@@ -132,7 +132,7 @@ public class T_One_Fragment extends BaseTempFragment {
     /**
      * Row count sent as pagesize. It starts at 40 and steps by 40.
      */
-    private int page = 40;
+    private int pageSize = 40;
 
     /**
      * Wraps the adapter so an empty data set shows empty_view. Tapping it re-runs initData with

@@ -50,7 +50,7 @@ public class T_Two_Fragment extends BaseTempFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh returns to requesting only the first 40 rows.
-                page = 40;
+                pageSize = 40;
                 initData();
                 // Closes after a fixed 2000 ms, independent of when the reply comes back.
                 refreshLayout.finishRefresh(2000);
@@ -61,7 +61,7 @@ public class T_Two_Fragment extends BaseTempFragment {
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Grows the request by 40 rows, for example 40 to 80. Page 1 is fetched again in
                 // full.
-                page = page + 40;
+                pageSize = pageSize + 40;
                 initData();
                 refreshLayout.finishLoadMore(2000);
             }
@@ -70,8 +70,8 @@ public class T_Two_Fragment extends BaseTempFragment {
 
     @Override
     protected void initData() {
-        // pagesize carries the row count and page stays 1.
-        EasyHttp.get("https://dncapi.feixiaohao.com/api/exchange/web-exchange?page=1&pagesize=" + page + "&webp=1").execute(new SimpleCallBack<String>() {
+        // pagesize carries the row count (pageSize) and page stays 1.
+        EasyHttp.get("https://dncapi.feixiaohao.com/api/exchange/web-exchange?page=1&pagesize=" + pageSize + "&webp=1").execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.showShort(R.string.infocomp_net_work_error);
@@ -116,7 +116,7 @@ public class T_Two_Fragment extends BaseTempFragment {
     /**
      * Row count sent as pagesize, 40 per step.
      */
-    private int page = 40;
+    private int pageSize = 40;
 
     /**
      * Installs the wrapped adapter with a clickable empty view that reloads with the current row
