@@ -96,7 +96,7 @@ public class PracticeFragment extends BaseTempFragment {
     private CommonAdapter<PracticeItemBean.GetPapersResultBean.EntityListBean> initAdapter(List<PracticeItemBean.GetPapersResultBean.EntityListBean> data) {
         return new CommonAdapter<PracticeItemBean.GetPapersResultBean.EntityListBean>(getActivity(), R.layout.item_subitem, data) {
             @Override
-            protected void convert(ViewHolder holder, PracticeItemBean.GetPapersResultBean.EntityListBean s, int position) {
+            protected void convert(ViewHolder holder, PracticeItemBean.GetPapersResultBean.EntityListBean paper, int position) {
                 TextView tv_pagename = holder.getView(R.id.tv_pagename);
                 TextView tv_done = holder.getView(R.id.tv_done);
                 LinearLayout ll_practice = holder.getView(R.id.ll_practice);
@@ -107,17 +107,17 @@ public class PracticeFragment extends BaseTempFragment {
                     public void onClick(View view) {
                         // The paper id is passed on as a decimal string, e.g. 42 becomes "42".
                         // Contents.getId_Answer below uses the same form as its key.
-                        QuestionItemActivity.getInstance(getActivity(), s.getPaperId()+"");
+                        QuestionItemActivity.getInstance(getActivity(), paper.getPaperId()+"");
                     }
                 });
-                tv_pagename.setText(s.getPaperName());
+                tv_pagename.setText(paper.getPaperName());
                 // Rows with no stored answers for this paper hide the counter. Otherwise it shows
                 // the count, e.g. 3 stored answers give "已完成3道题目".
-                if (Contents.getId_Answer(s.getPaperId()+"").size()==0){
+                if (Contents.getId_Answer(paper.getPaperId()+"").size()==0){
                     tv_done.setVisibility(View.GONE);
                 }else {
                     tv_done.setVisibility(View.VISIBLE);
-                    tv_done.setText("已完成"+Contents.getId_Answer(s.getPaperId()+"").size()+"道题目");
+                    tv_done.setText("已完成"+Contents.getId_Answer(paper.getPaperId()+"").size()+"道题目");
                 }
 
             }

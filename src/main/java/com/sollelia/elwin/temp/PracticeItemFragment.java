@@ -90,7 +90,7 @@ public class PracticeItemFragment extends BaseTempFragment {
     private CommonAdapter<PracticeItemBean.GetPapersResultBean.EntityListBean> initAdapter(List<PracticeItemBean.GetPapersResultBean.EntityListBean> data) {
         return new CommonAdapter<PracticeItemBean.GetPapersResultBean.EntityListBean>(getActivity(), R.layout.item_subitem, data) {
             @Override
-            protected void convert(ViewHolder holder, PracticeItemBean.GetPapersResultBean.EntityListBean s, int position) {
+            protected void convert(ViewHolder holder, PracticeItemBean.GetPapersResultBean.EntityListBean paper, int position) {
                 TextView tv_pagename = holder.getView(R.id.tv_pagename);
                 LinearLayout ll_practice = holder.getView(R.id.ll_practice);
                ll_practice.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class PracticeItemFragment extends BaseTempFragment {
                    }
                });
                 // Rows here show only the paper name and read no stored answers.
-                tv_pagename.setText(s.getPaperName());
+                tv_pagename.setText(paper.getPaperName());
 
 
             }
