@@ -76,10 +76,7 @@ public class RichActivity extends AppCompatActivity {
      * Keeps id, title, date and thumb only; an article already in the list moves to the front.
      */
     private void save(DataBean bean) {
-        String json = DBTray.getInstance().appPreferences.getString(HISTORY, "");
-        List<DataBean> list = new ArrayList<>();
-        if (!TextUtils.isEmpty(json))
-            list.addAll(Arrays.asList(GsonUtil.getInstance().json2List(json, DataBean[].class)));
+        List<DataBean> list = history();
         for (int i = list.size() - 1; i >= 0; i--) {
             if (list.get(i).getNewsID() == bean.getNewsID()) list.remove(i);
         }
@@ -90,5 +87,16 @@ public class RichActivity extends AppCompatActivity {
         item.setNewsThumbs(bean.getNewsThumbs());
         list.add(0, item);
         DBTray.getInstance().appPreferences.put(HISTORY, new Gson().toJson(list));
+    }
+
+    /**
+     * The reading history as saved, newest first; empty when nothing is saved.
+     */
+    public static List<DataBean> history() {
+        String json = DBTray.getInstance().appPreferences.getString(HISTORY, "");
+        List<DataBean> list = new ArrayList<>();
+        if (!TextUtils.isEmpty(json))
+            list.addAll(Arrays.asList(GsonUtil.getInstance().json2List(json, DataBean[].class)));
+        return list;
     }
 }

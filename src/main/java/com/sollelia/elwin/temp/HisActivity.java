@@ -14,8 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
-import com.sollelia.elwin.DBTray;
-import com.sollelia.elwin.GsonUtil;
 import com.sollelia.elwin.R;
 import com.sollelia.elwin.RichActivity;
 import com.sollelia.elwin.images.loader.ImageLoader;
@@ -27,8 +25,6 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -65,10 +61,7 @@ public class HisActivity extends AppCompatActivity {
     }
 
     private void initData() {
-        String json = DBTray.getInstance().appPreferences.getString(RichActivity.HISTORY, "");
-        List<DataBean> list = new ArrayList<>();
-        if (!TextUtils.isEmpty(json))
-            list.addAll(Arrays.asList(GsonUtil.getInstance().json2List(json, DataBean[].class)));
+        List<DataBean> list = RichActivity.history();
         CommonAdapter<DataBean> adapter = initAdapter(list);
         if (!list.isEmpty()) {
             rv.setAdapter(adapter);
